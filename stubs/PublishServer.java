@@ -11,7 +11,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -27,8 +29,8 @@ public class PublishServer {
 
     /** Key recorded by the first confirmPublisherID call of each publisher ID. */
     private final Map<String, String> keys = new HashMap<>();
-    /** IDs that were confirmed, with how many texts each has published. */
-    private final Map<String, Integer> published = new HashMap<>();
+    /** IDs that were confirmed, with the texts each has published. */
+    private final Map<String, List<String>> published = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8081;
@@ -90,17 +92,17 @@ public class PublishServer {
         if (!Objects.equals(keys.get(publisherID), key)) {
             return "refused " + publisherID;
         }
-        published.putIfAbsent(publisherID, 0);
+        published.putIfAbsent(publisherID, new ArrayList<>());
         return "confirmed " + publisherID;
     }
 
     private String publish(String publisherID, String text) {
-        Integer count = published.get(publisherID);
-        if (count == null) {
+        List<String> texts = published.get(publisherID);
+        if (texts == null) {
             throw new IllegalArgumentException("unknown publisher " + publisherID);
         }
-        published.put(publisherID, count + 1);
-        return "published " + (count + 1) + " for " + publisherID;
+        texts.add(text);
+        return "published " + texts.size() + " for " + publisherID;
     }
 
     /** The text of the operation's child with this local name; null when it is missing or nil. */
