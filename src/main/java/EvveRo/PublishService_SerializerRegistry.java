@@ -51,7 +51,7 @@ public class PublishService_SerializerRegistry
             mapping,
             EvveRo.RemoteInterface_publish_ResponseStruct.class,
             type,
-            (Serializer) ser);
+            ser);
 
         // RemoteInterface_publish_RequestStruct : publish
         type =
@@ -70,7 +70,7 @@ public class PublishService_SerializerRegistry
             mapping,
             EvveRo.RemoteInterface_publish_RequestStruct.class,
             type,
-            (Serializer) ser);
+            ser);
 
         // RemoteInterface_confirmPublisherID_ResponseStruct : confirmPublisherIDResponse
         type =
@@ -89,7 +89,7 @@ public class PublishService_SerializerRegistry
             mapping,
             EvveRo.RemoteInterface_confirmPublisherID_ResponseStruct.class,
             type,
-            (Serializer) ser);
+            ser);
 
         // RemoteInterface_confirmPublisherID_RequestStruct : confirmPublisherID
         type =
@@ -108,7 +108,7 @@ public class PublishService_SerializerRegistry
             mapping,
             EvveRo.RemoteInterface_confirmPublisherID_RequestStruct.class,
             type,
-            (Serializer) ser);
+            ser);
 
         return registry;
     }
@@ -130,6 +130,6 @@ public class PublishService_SerializerRegistry
             new com.sun.xml.rpc.encoding.SingletonSerializerFactory (
                 ser),
             new com.sun.xml.rpc.encoding.SingletonDeserializerFactory (
-                (Deserializer) (Object) ser));
+                (Deserializer) ser));
     }
 }
