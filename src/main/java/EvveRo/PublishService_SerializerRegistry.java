@@ -36,13 +36,13 @@ public class PublishService_SerializerRegistry
                 "http://localhost:8081/Publish/Publish?WSDL",
                 "publishResponse");
         CombinedSerializer ser =
-            new RemoteInterface_publish_ResponseStruct_SOAPSerializer(type, false, true,
+            new RemoteInterface_publish_ResponseStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE,
                 "http://schemas.xmlsoap.org/soap/encoding/");
         // The struct serializer is wrapped for SOAP 1.1. The wrapped object, not the inner one, is
         // registered and is what the stub receives.
         ser =
             new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
-                false,
+                DONT_SERIALIZE_AS_REF,
                 ser,
                 com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
         // These types are registered only in the SOAP 1.1 encoding mapping, the one the stub
@@ -59,11 +59,11 @@ public class PublishService_SerializerRegistry
                 "http://localhost:8081/Publish/Publish?WSDL",
                 "publish");
         ser =
-            new RemoteInterface_publish_RequestStruct_SOAPSerializer(type, false, true,
+            new RemoteInterface_publish_RequestStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE,
                 "http://schemas.xmlsoap.org/soap/encoding/");
         ser =
             new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
-                false,
+                DONT_SERIALIZE_AS_REF,
                 ser,
                 com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
         registerSerializer(
@@ -78,11 +78,11 @@ public class PublishService_SerializerRegistry
                 "http://localhost:8081/Publish/Publish?WSDL",
                 "confirmPublisherIDResponse");
         ser =
-            new RemoteInterface_confirmPublisherID_ResponseStruct_SOAPSerializer(type, false, true,
+            new RemoteInterface_confirmPublisherID_ResponseStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE,
                 "http://schemas.xmlsoap.org/soap/encoding/");
         ser =
             new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
-                false,
+                DONT_SERIALIZE_AS_REF,
                 ser,
                 com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
         registerSerializer(
@@ -97,11 +97,11 @@ public class PublishService_SerializerRegistry
                 "http://localhost:8081/Publish/Publish?WSDL",
                 "confirmPublisherID");
         ser =
-            new RemoteInterface_confirmPublisherID_RequestStruct_SOAPSerializer(type, false, true,
+            new RemoteInterface_confirmPublisherID_RequestStruct_SOAPSerializer(type, DONT_ENCODE_TYPE, NULLABLE,
                 "http://schemas.xmlsoap.org/soap/encoding/");
         ser =
             new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
-                false,
+                DONT_SERIALIZE_AS_REF,
                 ser,
                 com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
         registerSerializer(
