@@ -21,14 +21,9 @@ public class PublishService_SerializerRegistry
         javax.xml.rpc.encoding.TypeMappingRegistry registry =
             BasicService.createStandardTypeMappingRegistry();
 
-        javax.xml.rpc.encoding.TypeMapping mapping12 =
-            registry.getTypeMapping(
-                "http://www.w3.org/2002/06/soap-encoding");
         javax.xml.rpc.encoding.TypeMapping mapping =
             registry.getTypeMapping(
                 "http://schemas.xmlsoap.org/soap/encoding/");
-        javax.xml.rpc.encoding.TypeMapping mapping1 =
-            registry.getTypeMapping("");
 
         // RemoteInterface_publish_ResponseStruct : publishResponse
         QName type =
